@@ -1,0 +1,19 @@
+package com.ixleria.ieltspro2019.api;
+
+import com.ixleria.ieltspro2019.base.BaseResponseMode;
+
+import io.reactivex.q;
+
+import java.util.Map;
+
+public class AccountApiService extends BaseApiService {
+    private static final AccountApiService INSTANCE = new AccountApiService();
+
+    public static AccountApiService getInstance() {
+        return INSTANCE;
+    }
+
+    public q<BaseResponseMode> logout(Map<String, String> params) {
+        return post("account/logout", params, BaseResponseMode.class);
+    }
+}

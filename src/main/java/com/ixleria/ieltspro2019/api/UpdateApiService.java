@@ -1,0 +1,19 @@
+package com.ixleria.ieltspro2019.api;
+
+import com.ixleria.ieltspro2019.home.my.setting.CheckUpdateResponse;
+
+import io.reactivex.q;
+
+import java.util.Map;
+
+public class UpdateApiService extends BaseApiService {
+    private static final UpdateApiService INSTANCE = new UpdateApiService();
+
+    public static UpdateApiService getInstance() {
+        return INSTANCE;
+    }
+
+    public q<CheckUpdateResponse> checkUpdate(Map<String, String> params) {
+        return post("update/checkUpdate", params, CheckUpdateResponse.class);
+    }
+}

@@ -1,0 +1,44 @@
+package com.ixleria.ieltspro2019;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.net.URI;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Runs the backend stand-in at the address the app is set to, with the default data. Requests run
+ * in place of RxJava's io threads, so idle() delivers every reply.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    protected BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        String url = RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
+        backend = new BackendServer(URI.create(url).getPort(), BackendServer.defaultData());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        RxJavaPlugins.reset();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
