@@ -1,6 +1,7 @@
 package com.ixleria.ieltspro2019.api;
 
 import com.ixleria.ieltspro2019.base.BaseResponseMode;
+import com.ixleria.ieltspro2019.model.UserInfoResponse;
 
 import io.reactivex.q;
 
@@ -15,5 +16,9 @@ public class AccountApiService extends BaseApiService {
 
     public q<BaseResponseMode> logout(Map<String, String> params) {
         return post("account/logout", params, BaseResponseMode.class);
+    }
+
+    public q<UserInfoResponse> userInfo(Map<String, String> params) {
+        return post("account/userInfo", params, UserInfoResponse.class);
     }
 }
