@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import backend.BackendServer;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -27,6 +29,8 @@ public abstract class AppTestCase {
 
     @Before
     public void startBackend() throws Exception {
+        // Windows start in touch mode on a phone, as the app's focus handling expects.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         String url = RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
         backend = new BackendServer(URI.create(url).getPort(), BackendServer.defaultData());
