@@ -38,6 +38,7 @@ public abstract class AppTestCase {
 
     @After
     public void stopBackend() {
+        idle(); // runs ButterKnife's re-enable of clicks, a static flag the next test shares
         backend.stop();
         RxJavaPlugins.reset();
     }
