@@ -10,16 +10,24 @@ import com.ixleria.ieltspro2019.AppTestCase;
 import com.ixleria.ieltspro2019.R;
 import com.ixleria.ieltspro2019.home.my.MeFragment;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class HomeActivityTest extends AppTestCase {
     @Test
-    public void startsOnThePractiseTabWhichLoadsOnce() {
+    public void startsOnThePractiseTabWhichLoadsOnce() throws InterruptedException {
+        RxJavaPlugins.reset(); // requests on RxJava's io threads, as the app runs them
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        idle();
         TextView freeGift = activity.findViewById(R.id.tv_free_gift_text);
+        for (int wait = 0; wait < 500 && !freeGift.getText().toString().startsWith("关注"); wait++) {
+            Thread.sleep(10);
+            idle();
+        }
         assertEquals("关注公众号领取免费讲义", freeGift.getText().toString());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
 
         backend.data.remove("homeText");
         ViewPager pager = activity.findViewById(R.id.vp_home);
