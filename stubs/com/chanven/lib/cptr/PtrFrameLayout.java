@@ -65,10 +65,10 @@ public class PtrFrameLayout extends FrameLayout {
     /** The refresh is complete: the header closes. */
     public void d() {
         refreshing = false;
+        moveTo(0);
         for (PtrUIHandler uiHandler : uiHandlers) {
             uiHandler.onUIRefreshComplete(this);
         }
-        moveTo(0);
     }
 
     private View content() {
