@@ -205,8 +205,9 @@ public class PractiseFragmentTest extends AppTestCase {
         Intent listen = click(f.rlOfficialPractiseListen);
         assertEquals(ListenPracticeChooseActivity.class.getName(), listen.getComponent().getClassName());
         assertEquals("剑14真题", listen.getStringExtra("PractiseLabelHintText"));
-        assertEquals("剑14真题", click(f.rlOfficialPractiseRead).getStringExtra("PractiseLabelHintText"));
-        assertOpens(ReadingPracticeChooseActivity.class, f.rlOfficialPractiseRead);
+        Intent read = click(f.rlOfficialPractiseRead);
+        assertEquals(ReadingPracticeChooseActivity.class.getName(), read.getComponent().getClassName());
+        assertEquals("剑14真题", read.getStringExtra("PractiseLabelHintText"));
         assertOpens(SpokenHomeActivity.class, f.rlOfficialPractiseSpoken);
         assertOpens(WritePracticeChooseActivity.class, f.rlOfficialPractiseWrite);
         Intent gift = click(f.llFreeGiftHint);
