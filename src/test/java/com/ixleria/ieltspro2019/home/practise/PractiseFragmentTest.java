@@ -42,6 +42,8 @@ import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 public class PractiseFragmentTest extends AppTestCase {
@@ -130,6 +132,8 @@ public class PractiseFragmentTest extends AppTestCase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void signedInShowsTheExamHintAndSignInBlock() {
         SessionUtils.setSid("demo-session");
         user().addProperty("eaxmTime", examDay(30));
@@ -139,6 +143,8 @@ public class PractiseFragmentTest extends AppTestCase {
         assertEquals("已连续签到12天", text(f.tvUserSingInDay));
         assertEquals(View.VISIBLE, f.llTodaySignIn.getVisibility());
         assertEquals("去签到 +5成长值", text(f.tvSignInHint));
+        assertTrue(f.tvUserExamHint.getRight() <= f.llTodaySignIn.getLeft()); // both lines keep clear of the block
+        assertTrue(f.tvUserSingInDay.getRight() <= f.llTodaySignIn.getLeft());
 
         user().addProperty("eaxmTime", examDay(0));
         user().addProperty("isSignIn", 1);
