@@ -557,7 +557,7 @@ public class PractiseFragment extends BaseViewPagerOfLazyLoadFragment {
         if (textConfig != null && textConfig.size() > 0) {
           bundleListen.putString("PractiseLabelHintText",
               TextUtils.isEmpty(textConfig.get("questionSubheading")) ? "剑桥雅思真题"
-                  : "剑" + textConfig.get("questionSubheading"));
+                  : "剑桥雅思" + textConfig.get("questionSubheading"));
         }
         getNavigator().startActivity(ListenPracticeChooseActivity.class, bundleListen);
         break;
@@ -566,7 +566,7 @@ public class PractiseFragment extends BaseViewPagerOfLazyLoadFragment {
         if (textConfig != null && textConfig.size() > 0) {
           bundleRead.putString("PractiseLabelHintText",
               TextUtils.isEmpty(textConfig.get("questionSubheading")) ? "剑桥雅思真题"
-                  : "剑" + textConfig.get("questionSubheading"));
+                  : "剑桥雅思" + textConfig.get("questionSubheading"));
         }
         getNavigator().startActivity(ReadingPracticeChooseActivity.class, bundleRead);
         break;

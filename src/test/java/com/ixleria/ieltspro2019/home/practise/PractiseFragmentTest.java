@@ -210,10 +210,10 @@ public class PractiseFragmentTest extends AppTestCase {
         assertOpens(LoginActivity.class, f.llTodaySignIn);
         Intent listen = click(f.rlOfficialPractiseListen);
         assertEquals(ListenPracticeChooseActivity.class.getName(), listen.getComponent().getClassName());
-        assertEquals("剑14真题", listen.getStringExtra("PractiseLabelHintText"));
+        assertEquals("剑桥雅思14真题", listen.getStringExtra("PractiseLabelHintText"));
         Intent read = click(f.rlOfficialPractiseRead);
         assertEquals(ReadingPracticeChooseActivity.class.getName(), read.getComponent().getClassName());
-        assertEquals("剑14真题", read.getStringExtra("PractiseLabelHintText"));
+        assertEquals("剑桥雅思14真题", read.getStringExtra("PractiseLabelHintText"));
         assertOpens(SpokenHomeActivity.class, f.rlOfficialPractiseSpoken);
         assertOpens(WritePracticeChooseActivity.class, f.rlOfficialPractiseWrite);
         Intent gift = click(f.llFreeGiftHint);
