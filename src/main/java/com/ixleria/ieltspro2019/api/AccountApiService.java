@@ -3,7 +3,7 @@ package com.ixleria.ieltspro2019.api;
 import com.ixleria.ieltspro2019.base.BaseResponseMode;
 import com.ixleria.ieltspro2019.model.UserInfoResponse;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -14,11 +14,11 @@ public class AccountApiService extends BaseApiService {
         return INSTANCE;
     }
 
-    public q<BaseResponseMode> logout(Map<String, String> params) {
+    public Observable<BaseResponseMode> logout(Map<String, String> params) {
         return post("account/logout", params, BaseResponseMode.class);
     }
 
-    public q<UserInfoResponse> userInfo(Map<String, String> params) {
+    public Observable<UserInfoResponse> userInfo(Map<String, String> params) {
         return post("account/userInfo", params, UserInfoResponse.class);
     }
 }

@@ -3,7 +3,7 @@ package com.ixleria.ieltspro2019.api;
 import com.ixleria.ieltspro2019.model.BannerResponse;
 import com.ixleria.ieltspro2019.model.HomeTextResponse;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -14,11 +14,11 @@ public class HomeApiService extends BaseApiService {
         return INSTANCE;
     }
 
-    public q<BannerResponse> banner(Map<String, String> params) {
+    public Observable<BannerResponse> banner(Map<String, String> params) {
         return post("home/banner", params, BannerResponse.class);
     }
 
-    public q<HomeTextResponse> homeText(Map<String, String> params) {
+    public Observable<HomeTextResponse> homeText(Map<String, String> params) {
         return post("home/text", params, HomeTextResponse.class);
     }
 }

@@ -2,7 +2,7 @@ package com.ixleria.ieltspro2019.api;
 
 import com.ixleria.ieltspro2019.home.my.setting.CheckUpdateResponse;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ public class UpdateApiService extends BaseApiService {
         return INSTANCE;
     }
 
-    public q<CheckUpdateResponse> checkUpdate(Map<String, String> params) {
+    public Observable<CheckUpdateResponse> checkUpdate(Map<String, String> params) {
         return post("update/checkUpdate", params, CheckUpdateResponse.class);
     }
 }

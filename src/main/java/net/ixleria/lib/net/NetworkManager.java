@@ -9,7 +9,6 @@ import com.ixleria.ieltspro2019.RequestCallback;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.q;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.InputStreamReader;
@@ -53,8 +52,8 @@ public class NetworkManager {
      * Posts params to url when subscribed. A reply whose code is not 0 fails with an
      * IxleriaException carrying that code and message; otherwise it is read as type.
      */
-    public <T> q<T> post(final String url, final Map<String, String> params, final Class<T> type) {
-        return new q<>(Observable.fromCallable(() -> {
+    public <T> Observable<T> post(final String url, final Map<String, String> params, final Class<T> type) {
+        return Observable.fromCallable(() -> {
             StringBuilder form = new StringBuilder();
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(entry.getKey(), "UTF-8"))
@@ -76,14 +75,14 @@ public class NetworkManager {
                 throw new IxleriaException(code, reply.get("message").getAsString());
             }
             return gson.fromJson(reply, type);
-        }));
+        });
     }
 
     /**
      * Runs the request off the main thread and reports on it: onRequestPre first, then
      * requestSuccess or onRequestError, then onRequestComplete.
      */
-    public <T> void requestByRxJava(q<T> observable, final RequestCallback<T> callback) {
+    public <T> void requestByRxJava(Observable<T> observable, final RequestCallback<T> callback) {
         callback.onRequestPre();
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -11,7 +11,7 @@ import com.ixleria.ieltspro2019.mvp.Message;
 import com.ixleria.ieltspro2019.utils.function.SessionUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,7 +34,7 @@ public class SettingPresenterImpl extends AbsSettingPresenter {
         Map<String, String> maps = new HashMap<>();
         maps.put("sid", SessionUtils.getSid());
         maps.put("app_id", step);
-        q<CheckUpdateResponse> observable = UpdateApiService.getInstance().checkUpdate(
+        Observable<CheckUpdateResponse> observable = UpdateApiService.getInstance().checkUpdate(
                 NetworkManager.getInstance(IeltsApp.getInstance()).getRequestMap(maps));
         NetworkManager.getInstance(BaseApplication.getBaseApplication())
                 .requestByRxJava(observable, new RequestCallback<CheckUpdateResponse>() {
@@ -95,7 +95,7 @@ public class SettingPresenterImpl extends AbsSettingPresenter {
         // Only sid is sent. None of the callbacks forward the response to the view.
         Map<String, String> maps = new HashMap<>();
         maps.put("sid", SessionUtils.getSid());
-        q<BaseResponseMode> observable = AccountApiService.getInstance().logout(
+        Observable<BaseResponseMode> observable = AccountApiService.getInstance().logout(
                 NetworkManager.getInstance(IeltsApp.getInstance()).getRequestMap(maps));
         NetworkManager.getInstance(BaseApplication.getBaseApplication())
                 .requestByRxJava(observable, new RequestCallback<BaseResponseMode>() {

@@ -6,7 +6,7 @@ import com.ixleria.ieltspro2019.base.BaseViewPagerOfLazyLoadFragment;
 import com.ixleria.ieltspro2019.event.Message;
 import com.ixleria.ieltspro2019.mvp.BasePresenter;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ abstract class FragmentPresenter extends BasePresenter<BaseViewPagerOfLazyLoadFr
         return requestMap(new HashMap<String, String>());
     }
 
-    <T> void request(q<T> observable, final int successCode, final int failureCode) {
+    <T> void request(Observable<T> observable, final int successCode, final int failureCode) {
         NetworkManager.getInstance(IeltsApp.getInstance()).requestByRxJava(observable, new RequestCallback<T>() {
             @Override
             public void onRequestPre() {
