@@ -20,7 +20,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.chanven.lib.cptr.PtrClassicFrameLayout;
 import com.chanven.lib.cptr.PtrFrameLayout;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -306,11 +306,11 @@ public class PractiseFragment extends BaseViewPagerOfLazyLoadFragment {
       UserInfoResponse.ObjBean objBean = userInfoResponse.getObj(); // user exam date info
       //bind user head image
       String httpUrl = objBean.getHeadImage();
-      i.a(getActivity())
-          .a(httpUrl)
-          .b(R.drawable.icon_home_me_default_head) //加载时覆盖原图
-          .c() //禁止动画
-          .a(ivUserHead);
+      Glide.with(getActivity())
+          .load(httpUrl)
+          .placeholder(R.drawable.icon_home_me_default_head) //加载时覆盖原图
+          .dontAnimate() //禁止动画
+          .into(ivUserHead);
       // bind target score
       String targetScore;
       // An empty target score shows "--" instead of leaving a gap. The span offsets below rely on
@@ -628,12 +628,12 @@ public class PractiseFragment extends BaseViewPagerOfLazyLoadFragment {
       public void bindItem(ViewHolder holder, final BannerResponse.BannerInfoBean bannerInfo) {
         AppMethodBeat.i(54231);
         ImageView ivBanner = (ImageView) holder.itemView.findViewById(R.id.iv_banner_image_fragment);
-        i.a(PractiseFragment.this.getActivity())
-            .a(bannerInfo.getImageurl())
-            .b(R.mipmap.home_practise_banner_loading_bg) //加载时覆盖原图
-            .a(R.mipmap.home_practise_banner_loading_bg) // 加载失败后的替代图
-            .c() //禁止动画
-            .a(ivBanner);
+        Glide.with(PractiseFragment.this.getActivity())
+            .load(bannerInfo.getImageurl())
+            .placeholder(R.mipmap.home_practise_banner_loading_bg) //加载时覆盖原图
+            .error(R.mipmap.home_practise_banner_loading_bg) // 加载失败后的替代图
+            .dontAnimate() //禁止动画
+            .into(ivBanner);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
           @Override @Instrumented public void onClick(View v) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.ixleria.ieltspro2019.R;
 import com.ixleria.ieltspro2019.model.BannerResponse;
 import com.ixleria.ieltspro2019.webview.WebViewActivity;
@@ -37,11 +37,11 @@ public class TrainingCampAdapter extends RecyclerView.Adapter<TrainingCampAdapte
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         final BannerResponse.BannerInfoBean page = data.get(position);
-        i.a(context).a(page.getImageurl())
-                .b(R.mipmap.home_practise_banner_loading_bg)
-                .a(R.mipmap.home_practise_banner_loading_bg)
-                .c()
-                .a(holder.image);
+        Glide.with(context).load(page.getImageurl())
+                .placeholder(R.mipmap.home_practise_banner_loading_bg)
+                .error(R.mipmap.home_practise_banner_loading_bg)
+                .dontAnimate()
+                .into(holder.image);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
