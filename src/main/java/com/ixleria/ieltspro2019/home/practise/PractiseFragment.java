@@ -20,6 +20,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ObjectUtils;
 import com.bumptech.glide.Glide;
 import com.chanven.lib.cptr.PtrClassicFrameLayout;
 import com.chanven.lib.cptr.PtrFrameLayout;
@@ -639,7 +640,7 @@ public class PractiseFragment extends BaseViewPagerOfLazyLoadFragment {
           @Override @Instrumented public void onClick(View v) {
             AppMethodBeat.i(54242);
             VdsAgent.onClick(this, v);
-            if (com.blankj.utilcode.util.c.b(bannerInfo.getLinkurl())) {
+            if (ObjectUtils.isNotEmpty(bannerInfo.getLinkurl())) {
               WebViewActivity.start(bannerInfo.getLinkurl(), true, true);
             } else {
               ToastUtils.show("此轮播没有点击链接", Gravity.CENTER);
@@ -696,7 +697,7 @@ public class PractiseFragment extends BaseViewPagerOfLazyLoadFragment {
     // sent to login.
     if (UserUtils.isLogin()) { //判断是否登录
       if (userInfoResponse != null && userInfoResponse.getObj() != null
-          && com.blankj.utilcode.util.c.b(
+          && ObjectUtils.isNotEmpty(
           userInfoResponse.getObj().getSignInUrl())) { // 判断签到的页面地址是否为空；
         // The network check happens before opening the page, so an offline user gets a toast
         // instead of a blank web view.
