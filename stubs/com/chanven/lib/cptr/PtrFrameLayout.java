@@ -13,14 +13,14 @@ import java.util.List;
 /**
  * Stand-in for the pull-to-refresh library's frame: it holds one content view and a header above
  * it. A downward drag that the handler allows pulls the content down at half the finger's speed;
- * released past the header's height it starts a refresh, which d() ends.
+ * released past the header's height it starts a refresh, which refreshComplete() ends.
  */
 public class PtrFrameLayout extends FrameLayout {
     private final int headerHeight;
     private final int touchSlop;
     private final List<PtrUIHandler> uiHandlers = new ArrayList<>();
     private View header;
-    private a_2 handler;
+    private PtrDefaultHandler handler;
     private boolean horizontalMoveDisabled;
     private boolean pulling;
     private boolean refreshing;
@@ -40,7 +40,7 @@ public class PtrFrameLayout extends FrameLayout {
         moveTo(0);
     }
 
-    public void a(PtrUIHandler uiHandler) {
+    public void addPtrUIHandler(PtrUIHandler uiHandler) {
         uiHandlers.add(uiHandler);
     }
 
@@ -49,21 +49,21 @@ public class PtrFrameLayout extends FrameLayout {
     }
 
     /** true: a drag more sideways than downward never pulls, so a pager in the content keeps it. */
-    public void a(boolean disable) {
+    public void disableWhenHorizontalMove(boolean disable) {
         horizontalMoveDisabled = disable;
     }
 
-    public void setPtrHandler(a_2 handler) {
+    public void setPtrHandler(PtrDefaultHandler handler) {
         this.handler = handler;
     }
 
     /** Whether a refresh is running. */
-    public boolean c() {
+    public boolean isRefreshing() {
         return refreshing;
     }
 
     /** The refresh is complete: the header closes. */
-    public void d() {
+    public void refreshComplete() {
         refreshing = false;
         moveTo(0);
         for (PtrUIHandler uiHandler : uiHandlers) {
@@ -95,7 +95,7 @@ public class PtrFrameLayout extends FrameLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (!pulling && !refreshing && handler != null && header != null && dy > touchSlop
-                        && !(horizontalMoveDisabled && Math.abs(dx) > dy) && handler.b(this, content(), header)) {
+                        && !(horizontalMoveDisabled && Math.abs(dx) > dy) && handler.checkCanDoRefresh(this, content(), header)) {
                     pulling = true;
                     MotionEvent cancel = MotionEvent.obtain(event);
                     cancel.setAction(MotionEvent.ACTION_CANCEL);
@@ -117,7 +117,7 @@ public class PtrFrameLayout extends FrameLayout {
                         for (PtrUIHandler uiHandler : uiHandlers) {
                             uiHandler.onUIRefreshBegin(this);
                         }
-                        handler.a(this);
+                        handler.onRefreshBegin(this);
                     } else {
                         moveTo(0);
                     }

@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.bumptech.glide.Glide;
 import com.chanven.lib.cptr.PtrClassicFrameLayout;
+import com.chanven.lib.cptr.PtrDefaultHandler;
 import com.chanven.lib.cptr.PtrFrameLayout;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -146,20 +147,20 @@ public class PractiseFragment extends BaseViewPagerOfLazyLoadFragment {
     AppMethodBeat.i(54248);
     CustomRefreshHeader header = new CustomRefreshHeader(getActivity()); //自定义下拉刷新样式
     ptrHomePractise.setHeaderView(header);
-    ptrHomePractise.a(header);
+    ptrHomePractise.addPtrUIHandler(header);
     ptrHomePractise.setLoadMoreEnable(false); //禁止 加载更多
-    ptrHomePractise.a(true);
-    ptrHomePractise.setPtrHandler(new com.chanven.lib.cptr.a_2() {
+    ptrHomePractise.disableWhenHorizontalMove(true);
+    ptrHomePractise.setPtrHandler(new PtrDefaultHandler() {
       // The header is forced visible before reloading, because the refresh is only reachable from
       // the top of the page.
-      @Override public void a(PtrFrameLayout frame) {
+      @Override public void onRefreshBegin(PtrFrameLayout frame) {
         AppMethodBeat.i(54226);
         updateHeaderVisibility(true);
         loadData(); // 刷新 中 执行函数
         AppMethodBeat.o(54226);
       }
 
-      @Override public boolean b(PtrFrameLayout frame, View content, View header) {
+      @Override public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
         AppMethodBeat.i(54227);
         // A pull gesture is refused unless the scroll view is at its top, so scrolling up through
         // the content does not start a refresh.
@@ -167,7 +168,7 @@ public class PractiseFragment extends BaseViewPagerOfLazyLoadFragment {
           AppMethodBeat.o(54227);
           return false;
         }
-        boolean canPtr = super.b(frame, content, header);
+        boolean canPtr = super.checkCanDoRefresh(frame, content, header);
         AppMethodBeat.o(54227);
         return canPtr;
       }
@@ -258,8 +259,8 @@ public class PractiseFragment extends BaseViewPagerOfLazyLoadFragment {
         break;
       case 901103: { // banner 配置信息 加载成功
         // The refresh must be ended on both success and failure, or the pull header stays open.
-        if (ptrHomePractise.c()) { //关闭下拉刷新页面
-          ptrHomePractise.d(); // close pull refresh
+        if (ptrHomePractise.isRefreshing()) { //关闭下拉刷新页面
+          ptrHomePractise.refreshComplete(); // close pull refresh
         }
         // A null or wrongly typed payload is handled like a failed load, but without the toast.
         if (msg.data != null && (msg.data instanceof BannerResponse)) {
@@ -275,8 +276,8 @@ public class PractiseFragment extends BaseViewPagerOfLazyLoadFragment {
         break;
       }
       case 901104: //banner 配置信息 加载 失败
-        if (ptrHomePractise.c()) { //关闭下拉刷新控件
-          ptrHomePractise.d();
+        if (ptrHomePractise.isRefreshing()) { //关闭下拉刷新控件
+          ptrHomePractise.refreshComplete();
         }
         //隐藏 相关组件 如 banner & 训练营
         llHomeFreeClass.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ public class CustomRefreshHeader extends TextView implements PtrUIHandler {
 
     @Override
     public void onUIPositionChange(PtrFrameLayout frame, int offset, boolean overRefreshLine) {
-        if (!frame.c()) {
+        if (!frame.isRefreshing()) {
             setText(overRefreshLine ? "释放立即刷新" : "下拉刷新");
         }
     }

@@ -175,9 +175,9 @@ public class PractiseFragmentTest extends AppTestCase {
         PractiseFragment f = open();
         backend.data.remove("banner");
         pull(f.ptrHomePractise);
-        assertTrue(f.ptrHomePractise.c());
+        assertTrue(f.ptrHomePractise.isRefreshing());
         idle();
-        assertFalse(f.ptrHomePractise.c());
+        assertFalse(f.ptrHomePractise.isRefreshing());
         assertEquals(View.GONE, f.llHomeFreeClass.getVisibility());
         assertEquals(View.GONE, f.llHomeTrainingCamp.getVisibility());
         assertEquals(View.VISIBLE, f.ivNoBottomBg.getVisibility());
@@ -190,14 +190,14 @@ public class PractiseFragmentTest extends AppTestCase {
         backend.data.getAsJsonArray("homeText").get(1).getAsJsonObject().addProperty("value", "新一季口语");
         pull(f.ptrHomePractise);
         idle();
-        assertFalse(f.ptrHomePractise.c());
+        assertFalse(f.ptrHomePractise.isRefreshing());
         assertEquals("新一季口语", text(f.tvOfficialPractiseSpokenHint));
 
         f.nslHomePractise.scrollTo(0, 300);
         assertEquals(View.GONE, f.ivUserHead.getVisibility());
         assertEquals(View.VISIBLE, f.shadowTopUserinfoCard.getVisibility());
         pull(f.ptrHomePractise);
-        assertFalse(f.ptrHomePractise.c());
+        assertFalse(f.ptrHomePractise.isRefreshing());
         f.nslHomePractise.scrollTo(0, 0);
         assertEquals(View.VISIBLE, f.ivUserHead.getVisibility());
         assertEquals(View.GONE, f.shadowTopUserinfoCard.getVisibility());
