@@ -92,10 +92,10 @@ public class InitPaintDataUtils {
 
             circleShapeDefinitionDataBean =new PaintDataModle.CircleShapeDefinitionDataBean();
             // For circle, arrow and line, definitionData is a single map, not a list.
-            Map definitionDataList= (Map) sharp.get("definitionData");
-            circleShapeDefinitionDataBean.setR( String.valueOf(definitionDataList.get("r")));
-            circleShapeDefinitionDataBean.setRy( String.valueOf(definitionDataList.get("ry")));
-            circleShapeDefinitionDataBean.setRx( String.valueOf(definitionDataList.get("rx")));
+            Map definitionData= (Map) sharp.get("definitionData");
+            circleShapeDefinitionDataBean.setR( String.valueOf(definitionData.get("r")));
+            circleShapeDefinitionDataBean.setRy( String.valueOf(definitionData.get("ry")));
+            circleShapeDefinitionDataBean.setRx( String.valueOf(definitionData.get("rx")));
             sharpBean.setCircleShapeDefinitionDataBean(circleShapeDefinitionDataBean);
         }else if(factoryID.contains("WBlineArrowShapeFactory")){//箭头图形
             arrowShapePropertyData=   new PaintDataModle.ArrowShapePropertyData();
@@ -109,12 +109,12 @@ public class InitPaintDataUtils {
             sharpBean.setArrowShapePropertyData(arrowShapePropertyData);
 
             arrowShapeDefinitionDataBean =new PaintDataModle.ArrowShapeDefinitionDataBean();
-            Map definitionDataList= (Map) sharp.get("definitionData");
-            arrowShapeDefinitionDataBean.setArrowHead( String.valueOf(definitionDataList.get("arrowHead")));
-            arrowShapeDefinitionDataBean.setHeadPercentY( String.valueOf(definitionDataList.get("headPercentY")));
-            arrowShapeDefinitionDataBean.setBasePercentY( String.valueOf(definitionDataList.get("basePercentY")));
-            arrowShapeDefinitionDataBean.setBasePercentX( String.valueOf(definitionDataList.get("basePercentX")));
-            arrowShapeDefinitionDataBean.setHeadPercentX( String.valueOf(definitionDataList.get("headPercentX")));
+            Map definitionData= (Map) sharp.get("definitionData");
+            arrowShapeDefinitionDataBean.setArrowHead( String.valueOf(definitionData.get("arrowHead")));
+            arrowShapeDefinitionDataBean.setHeadPercentY( String.valueOf(definitionData.get("headPercentY")));
+            arrowShapeDefinitionDataBean.setBasePercentY( String.valueOf(definitionData.get("basePercentY")));
+            arrowShapeDefinitionDataBean.setBasePercentX( String.valueOf(definitionData.get("basePercentX")));
+            arrowShapeDefinitionDataBean.setHeadPercentX( String.valueOf(definitionData.get("headPercentX")));
             sharpBean.setArrowShapeDefinitionDataBean(arrowShapeDefinitionDataBean);
         }else if(factoryID.contains("WBLineShapeFactory")){//直线图形
             lineShapePropertyData=   new PaintDataModle.LineShapePropertyData();
@@ -129,12 +129,12 @@ public class InitPaintDataUtils {
             lineShapeDefinitionDataBean =new PaintDataModle.LineShapeDefinitionDataBean();
             // The line reads the same definition keys as the arrow: arrowHead plus head and base
             // percents.
-            Map definitionDataList= (Map) sharp.get("definitionData");
-            lineShapeDefinitionDataBean.setArrowHead( String.valueOf(definitionDataList.get("arrowHead")));
-            lineShapeDefinitionDataBean.setHeadPercentY( String.valueOf(definitionDataList.get("headPercentY")));
-            lineShapeDefinitionDataBean.setBasePercentY( String.valueOf(definitionDataList.get("basePercentY")));
-            lineShapeDefinitionDataBean.setBasePercentX( String.valueOf(definitionDataList.get("basePercentX")));
-            lineShapeDefinitionDataBean.setHeadPercentX( String.valueOf(definitionDataList.get("headPercentX")));
+            Map definitionData= (Map) sharp.get("definitionData");
+            lineShapeDefinitionDataBean.setArrowHead( String.valueOf(definitionData.get("arrowHead")));
+            lineShapeDefinitionDataBean.setHeadPercentY( String.valueOf(definitionData.get("headPercentY")));
+            lineShapeDefinitionDataBean.setBasePercentY( String.valueOf(definitionData.get("basePercentY")));
+            lineShapeDefinitionDataBean.setBasePercentX( String.valueOf(definitionData.get("basePercentX")));
+            lineShapeDefinitionDataBean.setHeadPercentX( String.valueOf(definitionData.get("headPercentX")));
             sharpBean.setLineShapeDefinitionDataBean(lineShapeDefinitionDataBean);
         }else if(factoryID.contains("WBSimpleShapeFactory")){
             simpleShapePropertyData=   new PaintDataModle.SimpleShapePropertyData();

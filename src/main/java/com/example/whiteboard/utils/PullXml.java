@@ -15,7 +15,7 @@ public class PullXml {
      * mPaintDataModle. Returns that same object, or null if the XML is malformed, the input is
      * null or mPaintDataModle is null.
      */
-    public static PaintDataModle PullXml(String PullXml, PaintDataModle mPaintDataModle)
+    public static PaintDataModle PullXml(String xml, PaintDataModle mPaintDataModle)
     {
 
         try {
@@ -28,9 +28,9 @@ public class PullXml {
             // 获取XmlPullParser的实例
             XmlPullParser xmlPullParser = factory.newPullParser();
             // 设置输入流
-            xmlPullParser.setInput(new StringReader(PullXml));
+            xmlPullParser.setInput(new StringReader(xml));
             int eventType = xmlPullParser.getEventType();
-            List<PaintDataModle.TextProperty> TextPropertyList= new ArrayList<>();
+            List<PaintDataModle.TextProperty> textPropertyList= new ArrayList<>();
 
 
             while (eventType != XmlPullParser.END_DOCUMENT) {
@@ -44,8 +44,8 @@ public class PullXml {
                         // applies to the entire document. In this mode each FONT becomes one entry
                         // with its own SIZE and COLOR. A missing attribute leaves that field
                         // unset.
-                        if(PullXml.contains("TEXTFORMAT")){
-                            PaintDataModle.TextProperty TextProperty= new PaintDataModle.TextProperty();
+                        if(xml.contains("TEXTFORMAT")){
+                            PaintDataModle.TextProperty textProperty= new PaintDataModle.TextProperty();
                             if ("FONT".equals(xmlPullParser.getName())) {
                                 int n = xmlPullParser.getAttributeCount();
 
@@ -53,23 +53,18 @@ public class PullXml {
                                 for (int i = 0; i < n; i++) {
                                     // 获取属性名
                                     String attrName = xmlPullParser.getAttributeName(i);
-                                    if ("FACE".equals(attrName)) {
+                                    if ("SIZE".equals(attrName)) {
                                         // 获取属性值
-                                        String attrValue = xmlPullParser.getAttributeValue(i);
-                                    }else if ("SIZE".equals(attrName)) {
-                                        // 获取属性值
-                                        String attrValue = xmlPullParser.getAttributeValue(i);
-                                        TextProperty.setSIZE(attrValue);
+                                        textProperty.setSIZE(xmlPullParser.getAttributeValue(i));
                                     }else if ("COLOR".equals(attrName)) {
                                         // 获取属性值
-                                        String attrValue = xmlPullParser.getAttributeValue(i);
-                                        TextProperty.setCOLOR(attrValue);
+                                        textProperty.setCOLOR(xmlPullParser.getAttributeValue(i));
                                     }
                                 }
                                 // nextText needs FONT to hold only text. A nested element throws,
                                 // and the whole result becomes null.
-                                TextProperty.setTextStr(xmlPullParser.nextText());
-                                TextPropertyList.add(TextProperty);
+                                textProperty.setTextStr(xmlPullParser.nextText());
+                                textPropertyList.add(textProperty);
                             }
 
                         }else if ("FONT".equals(xmlPullParser.getName())) {
@@ -79,26 +74,21 @@ public class PullXml {
                             for (int i = 0; i < n; i++) {
                                 // 获取属性名
                                 String attrName = xmlPullParser.getAttributeName(i);
-                                if ("FACE".equals(attrName)) {
+                                if ("SIZE".equals(attrName)) {
                                     // 获取属性值
-                                    String attrValue = xmlPullParser.getAttributeValue(i);
-                                }else if ("SIZE".equals(attrName)) {
-                                    // 获取属性值
-                                    String attrValue = xmlPullParser.getAttributeValue(i);
-                                    texSize=attrValue;
+                                    texSize=xmlPullParser.getAttributeValue(i);
                                 }else if ("COLOR".equals(attrName)) {
                                     // 获取属性值
-                                    String attrValue = xmlPullParser.getAttributeValue(i);
-                                    texColor=attrValue;
+                                    texColor=xmlPullParser.getAttributeValue(i);
                                 }
                             }
                         }else if ("P".equals(xmlPullParser.getName())) {
                             // A P before any FONT gets empty size and color.
-                            PaintDataModle.TextProperty TextProperty= new PaintDataModle.TextProperty();
-                            TextProperty.setCOLOR(texColor);
-                            TextProperty.setSIZE(texSize);
-                            TextProperty.setTextStr(xmlPullParser.nextText());
-                            TextPropertyList.add(TextProperty);
+                            PaintDataModle.TextProperty textProperty= new PaintDataModle.TextProperty();
+                            textProperty.setCOLOR(texColor);
+                            textProperty.setSIZE(texSize);
+                            textProperty.setTextStr(xmlPullParser.nextText());
+                            textPropertyList.add(textProperty);
                         }
                         break;
                     case XmlPullParser.END_TAG:
@@ -111,7 +101,7 @@ public class PullXml {
                 eventType = xmlPullParser.next();
                 // This runs on every loop pass, so the last call happens after the final entry is
                 // added. A document with no matching tags still stores an empty list.
-                mPaintDataModle.setTextContent(TextPropertyList);
+                mPaintDataModle.setTextContent(textPropertyList);
             }
 
         }

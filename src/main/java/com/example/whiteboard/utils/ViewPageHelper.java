@@ -9,7 +9,7 @@ import java.lang.reflect.Field;
  * animation.
  */
 public class ViewPageHelper {
-    private com.example.whiteboard.utils.MScroller scroller;
+    private MScroller scroller;
     private ViewPager viewPager;
     public ViewPageHelper(ViewPager viewPager){
         this.viewPager=viewPager;
