@@ -221,11 +221,10 @@ public class MeFragment_ViewBinding implements Unbinder {
     AppMethodBeat.i(54835);
     MeFragment target = this.target;
     if (target == null) {
-      IllegalStateException exception = new IllegalStateException("Bindings already cleared.");
       // The exit marker is recorded before throwing, so the trace sees this method end even on the
       // error path. Every AppMethodBeat.i here has a matching AppMethodBeat.o on each way out.
       AppMethodBeat.o(54835);
-      throw exception;
+      throw new IllegalStateException("Bindings already cleared.");
     }
     // The target is cleared before any field is touched. A second unbind call then finds it null
     // and throws instead of nulling fields twice.

@@ -293,7 +293,7 @@ public class PractiseFragment extends BaseViewPagerOfLazyLoadFragment {
         break;
       case 901108:
         // Passing null makes bindTextConfig fall back to the built-in default labels.
-        bindTextConfig((ArrayList<HomeTextConfigModel>) null);
+        bindTextConfig(null);
         break;
     }
     AppMethodBeat.o(54250);
@@ -629,7 +629,7 @@ public class PractiseFragment extends BaseViewPagerOfLazyLoadFragment {
 
       public void bindItem(ViewHolder holder, final BannerResponse.BannerInfoBean bannerInfo) {
         AppMethodBeat.i(54231);
-        ImageView ivBanner = (ImageView) holder.itemView.findViewById(R.id.iv_banner_image_fragment);
+        ImageView ivBanner = holder.itemView.findViewById(R.id.iv_banner_image_fragment);
         Glide.with(PractiseFragment.this.getActivity())
             .load(bannerInfo.getImageurl())
             .placeholder(R.mipmap.home_practise_banner_loading_bg) //加载时覆盖原图

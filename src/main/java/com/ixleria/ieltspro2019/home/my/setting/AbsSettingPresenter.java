@@ -10,15 +10,15 @@ import java.util.List;
  */
 public abstract class AbsSettingPresenter extends BasePresenter<BaseView> {
 
-    public abstract void getOverdueCourseList(String str, List<Object> list);
+    public abstract void getOverdueCourseList(String secretKey, List<Object> courseList);
 
-    public abstract void checkUpdate(String step, int actionType, boolean isClickOrBackgroundTag);
+    public abstract void checkUpdate(String appId, int actionType, boolean isClickOrBackgroundTag);
 
     /**
      * Shorter form of checkUpdate. The shown implementation passes false, so request errors raise
      * no toast.
      */
-    public abstract void checkUpdate(String step, int actionType);
+    public abstract void checkUpdate(String appId, int actionType);
 
     public abstract void userLogOut();
 }

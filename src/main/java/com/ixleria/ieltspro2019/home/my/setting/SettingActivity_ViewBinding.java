@@ -316,8 +316,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         }
         // The exit trace is recorded before the throw, so the entry trace stays paired on the
         // failure path as well.
-        IllegalStateException illegalStateException = new IllegalStateException("Bindings already cleared.");
         AppMethodBeat.o(55142);
-        throw illegalStateException;
+        throw new IllegalStateException("Bindings already cleared.");
     }
 }

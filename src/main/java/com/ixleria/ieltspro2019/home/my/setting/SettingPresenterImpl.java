@@ -29,11 +29,11 @@ public class SettingPresenterImpl extends AbsSettingPresenter {
     }
 
     @Override
-    public void checkUpdate(final String step, final int actionType, final boolean isClickOrBackgroundTag) {
+    public void checkUpdate(final String appId, final int actionType, final boolean isClickOrBackgroundTag) {
         AppMethodBeat.i(55133);
         Map<String, String> maps = new HashMap<>();
         maps.put("sid", SessionUtils.getSid());
-        maps.put("app_id", step);
+        maps.put("app_id", appId);
         Observable<CheckUpdateResponse> observable = UpdateApiService.getInstance().checkUpdate(
                 NetworkManager.getInstance(IeltsApp.getInstance()).getRequestMap(maps));
         NetworkManager.getInstance(BaseApplication.getBaseApplication())
