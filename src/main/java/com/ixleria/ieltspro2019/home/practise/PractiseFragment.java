@@ -663,7 +663,7 @@ public class PractiseFragment extends BaseViewPagerOfLazyLoadFragment {
     bannerIndicator.setSeleteIndicatorSize((int) getResources().getDimension(R.dimen.x14),
         (int) getResources().getDimension(R.dimen.x5));
     bannerIndicator.setItemMargin((int) getResources().getDimension(R.dimen.x9));
-    bannerIndicator.setRules(12, 14);
+    bannerIndicator.setRules(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.CENTER_HORIZONTAL);
     bannerIndicator.setMargins(0, 0, 0, 25);
     bannerHomeFreeClass.setAdapter(bannerAdapter);
     bannerHomeFreeClass.setMoveSpeed(1.0f);
